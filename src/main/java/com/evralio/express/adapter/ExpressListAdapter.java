@@ -57,7 +57,7 @@ public class ExpressListAdapter extends BaseAdapter implements Filterable {
 		View view = null;
 		if (view == null) {
 			view = mInflater.inflate(R.layout.translation_item_list_view, null);
-			TextView tv_enSentence = (TextView) view.findViewById(R.id.engTextView);
+			TextView tv_enSentence = view.findViewById(R.id.engTextView);
 			Express express = mExpessList.get(position);
 			tv_enSentence.setText(express.getSentence());
 		}
