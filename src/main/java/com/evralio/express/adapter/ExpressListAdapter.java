@@ -19,36 +19,36 @@ public class ExpressListAdapter extends BaseAdapter implements Filterable {
 
 	/**
 	 * Holds the full list that every filter pass searches. It starts as the same list as
-	 * mExpessList, so a wider query after a narrower one can bring rows back.
+	 * mExpressList, so a wider query after a narrower one can bring rows back.
 	 */
 	private ArrayList<Express> filterExpressList;
 	ValueFilter valueFilter;
 
 	private Context mContext;
 	private int     textViewResourceId;
-	private ArrayList<Express> mExpessList;
+	private ArrayList<Express> mExpressList;
 
 
 	public ExpressListAdapter(Context context, int textViewResourceId, ArrayList<Express> objects) {
 		mContext = context;
 		this.textViewResourceId = textViewResourceId;
-		this.mExpessList = objects;
+		this.mExpressList = objects;
 		this.filterExpressList = objects;
 	}
 	
 	@Override
 	public int getCount() {
-		return mExpessList.size();
+		return mExpressList.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return mExpessList.get(position);
+		return mExpressList.get(position);
 	}
 
 	@Override
 	public long getItemId(int position) {
-		return mExpessList.get(position).getId();
+		return mExpressList.get(position).getId();
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public class ExpressListAdapter extends BaseAdapter implements Filterable {
 		if (view == null) {
 			view = mInflater.inflate(R.layout.translation_item_list_view, null);
 			TextView tv_enSentence = view.findViewById(R.id.engTextView);
-			Express express = mExpessList.get(position);
+			Express express = mExpressList.get(position);
 			tv_enSentence.setText(express.getSentence());
 		}
 		// Even positions get white and odd positions light grey, so rows alternate.
@@ -112,7 +112,7 @@ public class ExpressListAdapter extends BaseAdapter implements Filterable {
 		protected void publishResults(CharSequence constraint, FilterResults results) {
 			// Filter calls this on the UI thread. Swapping the displayed list before notifying
 			// keeps getCount and getView in step.
-			mExpessList = (ArrayList<Express>) results.values;
+			mExpressList = (ArrayList<Express>) results.values;
 			notifyDataSetChanged();
 		}
 
